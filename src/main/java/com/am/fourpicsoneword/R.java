@@ -159,7 +159,9 @@ public final class R {
         public static final int not_enough_money=0x7f050007;
         public static final int ok=0x7f050005;
         public static final int play=0x7f050010;
+        public static final int remove_letters=0x7f050012;
         public static final int show_correct_letters_cost=0x7f050002;
+        public static final int show_letters=0x7f050013;
         public static final int thanks=0x7f05000e;
         public static final int ura=0x7f05000b;
         public static final int you_earned_money=0x7f050011;

@@ -164,10 +164,11 @@ public class GameActivity extends Activity {
                 } else {
                     // The bonus button is hidden once bought.
                     view.setVisibility(View.INVISIBLE);
-                    lettersAdapter.hideLettersAtPositions(correctPuzzleWord,lettersToOpenPositions);
-                    // Cells are emptied before the correct letters are opened into them.
+                    // Cells are emptied before the correct letters are opened into them, and the
+                    // opened letters are hidden in the grid after the emptied cells gave theirs back.
                     puzzleCellsLayout.dropAllLettersFromCells();
                     puzzleCellsLayout.openLettersAtPositions(correctPuzzleWord, lettersToOpenPositions);
+                    lettersAdapter.hideLettersAtPositions(correctPuzzleWord,lettersToOpenPositions);
                     // The new balance is saved and shown right after the charge.
                     moneyAmount -= money.getMoneyCostForOpeningCorrectLetters();
                     gameProgressStorage.saveMoneyAmount(moneyAmount);
@@ -213,8 +214,12 @@ public class GameActivity extends Activity {
         levelNumberTextView.setText(getResources().getString(R.string.level )+String.valueOf(currentLevelNumber));
         moneyAmount = gameProgressStorage.loadMoneyAmount();
         moneyAmountTextView.setText(String.valueOf(moneyAmount));
-        // The stored level number must be a key in the parsed level map.
+        // A stored level number with no level means that every level is solved: the game is over.
         LevelData currentLevelData = levelNumberToLevelDataMap.get(currentLevelNumber);
+        if (currentLevelData == null) {
+            startActivity(new Intent(this, GameOverActivity.class));
+            return;
+        }
         puzzleLetters = currentLevelData.getPuzzleLetters();
         correctPuzzleWord = currentLevelData.getPuzzleWord();
         picturesIDs = currentLevelData.getPicturesIDs();

@@ -92,8 +92,8 @@ public class PuzzleCellsLayout extends LinearLayout {
 
 				@Override
 				public void onClick(View view) {
-					// With no adapter set, clicks leave the cell unchanged.
-					if (adapter != null) {
+					// With no adapter set, or on an empty cell, clicks leave the cell unchanged.
+					if (adapter != null && puzzleWord[position] != 0) {
 						textView.setText("");
 						adapter.showLetterAtPosition(letterPositionInLettersGridView[position]);
 						// '\0' marks the cell as empty for isAllCellsOccupied().
