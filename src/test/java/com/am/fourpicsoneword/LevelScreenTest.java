@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.am.fourpicsoneword.activity.GameActivity;
 import com.am.fourpicsoneword.adapters.LettersAdapter;
 import com.am.fourpicsoneword.layout.LettersGridView;
+import com.am.fourpicsoneword.layout.PuzzleCellsLayout;
 import com.am.fourpicsoneword.storage.GameProgressStorage;
 
 import org.junit.Test;
@@ -141,6 +142,20 @@ public class LevelScreenTest {
 		lettersGridView.setAdapter(lettersAdapter);
 		lettersGridView.removeWrongLetters("AE", 3);
 		assertArrayEquals(new boolean[]{true, false, true, false, false, true, true}, lettersAdapter.getLettersVisibility());
+	}
+
+	@Test
+	public void openedRepeatedLettersTakeGridLettersOfTheirOwn() {
+		GameActivity game = startGame();
+		PuzzleCellsLayout puzzleCellsLayout = new PuzzleCellsLayout(game);
+		LettersAdapter lettersAdapter = new LettersAdapter(game, "BOXOK".toCharArray());
+		puzzleCellsLayout.setAdapter(lettersAdapter);
+		puzzleCellsLayout.setCellsNumber(4);
+		puzzleCellsLayout.openLettersAtPositions("BOOK", new int[]{1, 2});
+		lettersAdapter.hideLettersAtPositions("BOOK", new int[]{1, 2});
+		assertArrayEquals(new boolean[]{true, false, true, false, true}, lettersAdapter.getLettersVisibility());
+		puzzleCellsLayout.dropAllLettersFromCells();
+		assertArrayEquals(new boolean[]{true, true, true, true, true}, lettersAdapter.getLettersVisibility());
 	}
 
 	private static AlertDialog buyBonus(GameActivity game, int position, int button) {

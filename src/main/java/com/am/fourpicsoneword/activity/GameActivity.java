@@ -109,7 +109,8 @@ public class GameActivity extends Activity {
                         } else {
                             Toast.makeText(GameActivity.this, R.string.incorrect_word, Toast.LENGTH_SHORT).show();
                             // The last letter is removed one second later, so the wrong word stays
-                            // visible for a moment.
+                            // visible for a moment. A removal still waiting is replaced, not added to.
+                            handler.removeCallbacksAndMessages(null);
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -136,6 +137,7 @@ public class GameActivity extends Activity {
                                 showNextLevelActivty();
                             } else {
                                 Toast.makeText(GameActivity.this, R.string.incorrect_word, Toast.LENGTH_SHORT).show();
+                                handler.removeCallbacksAndMessages(null);
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {

@@ -85,12 +85,16 @@ public class LettersAdapter extends BaseAdapter {
 	 * @param positions The positions of the letters in the puzzle word.
 	 */
 	public void hideLettersAtPositions(String word, int[] positions) {
-		String lettersString = new String(letters);
+		boolean[] takenLetterPositions = new boolean[letters.length];
 		for (int position : positions) {
-			// The first grid entry with the same letter, as PuzzleCellsLayout#openLettersAtPositions() takes it.
-			int letterPosition = lettersString.indexOf(word.charAt(position));
-			if (letterPosition != -1) {
-				lettersVisibility[letterPosition] = false;
+			// The first grid entry with the same letter that no earlier position took, as
+			// PuzzleCellsLayout#openLettersAtPositions() takes it.
+			for (int i = 0; i < letters.length; i++) {
+				if (letters[i] == word.charAt(position) && !takenLetterPositions[i]) {
+					takenLetterPositions[i] = true;
+					lettersVisibility[i] = false;
+					break;
+				}
 			}
 		}
 		notifyDataSetChanged();

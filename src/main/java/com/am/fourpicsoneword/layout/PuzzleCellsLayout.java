@@ -128,10 +128,8 @@ public class PuzzleCellsLayout extends LinearLayout {
 		if (position > getChildCount()) {
 			throw new IllegalArgumentException("Position must be in range [0...cells number]:" + position);
 		}
-		TextView childTextView = (TextView) getChildAt(position);
-		// Only the cell text changes. puzzleWord and the grid-position map keep their previous
-		// values.
-		childTextView.setText(new char[]{word.charAt(position)}, 0, 1);
+		// Fills the cell, puzzleWord and the grid-position map as openLettersAtPositions() does.
+		openLettersAtPositions(word, new int[]{position});
 	}
 
 	/**
@@ -154,6 +152,7 @@ public class PuzzleCellsLayout extends LinearLayout {
 		if (positions.length > getChildCount()) {
 			throw new IllegalArgumentException("Positions number must be in range [0...cells number]:" + positions.length);
 		}
+		boolean[] mappedGridPositions = new boolean[adapter.getLetters().length];
 		for (int position : positions) {
 			if (position > getChildCount()) {
 				throw new IllegalArgumentException("Position number must be in range [0...cells number]:" + position);
@@ -161,13 +160,14 @@ public class PuzzleCellsLayout extends LinearLayout {
 			TextView childTextView = (TextView) getChildAt(position);
 			puzzleWord[position] = word.charAt(position);
 			char[] letters = adapter.getLetters();
-			// Takes the first grid entry with the same letter. For a word with a repeated letter,
-			// such as "BOOK", both O cells map to the first 'O' in the grid. With no match, the
-			// entry keeps its old value, which is 0 right after setCellsNumber().
+			// Takes the first grid entry with the same letter that no earlier position took, so for a
+			// word with a repeated letter, such as "BOOK", the two O cells map to two grid O's. With
+			// no match, the entry keeps its old value, which is 0 right after setCellsNumber().
 			for (int i = 0; i < letters.length; i++) {
-				if (letters[i] == puzzleWord[position]) {
+				if (letters[i] == puzzleWord[position] && !mappedGridPositions[i]) {
 					Log.i(TAG, "Position:" + position);
 					Log.i(TAG, "I:" + i);
+					mappedGridPositions[i] = true;
 					letterPositionInLettersGridView[position] = i;
 					break;
 				}

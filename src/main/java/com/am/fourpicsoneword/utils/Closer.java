@@ -9,11 +9,13 @@ public final class Closer {
 	}
 
 	/**
-	 * Swallows any IOException from close(); a null argument still throws NullPointerException.
+	 * Swallows any IOException from close(); a null argument is left alone.
 	 */
 	public static void close(Closeable closeable) {
 		try {
-			closeable.close();
+			if (closeable != null) {
+				closeable.close();
+			}
 		} catch (IOException ignored) {
 		}
 	}
