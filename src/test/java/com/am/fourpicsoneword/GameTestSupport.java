@@ -38,14 +38,14 @@ final class GameTestSupport {
 	}
 
 	static void tapGridCell(Activity activity, int position) {
-		LettersGridView lettersGridView = (LettersGridView) activity.findViewById(R.id.letters_grid_view);
+		LettersGridView lettersGridView = activity.findViewById(R.id.letters_grid_view);
 		lettersGridView.performItemClick(lettersGridView.getChildAt(position), position, position);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Taps the first visible grid letter of each of the given letters. */
 	static void type(Activity activity, String letters) {
-		LettersGridView lettersGridView = (LettersGridView) activity.findViewById(R.id.letters_grid_view);
+		LettersGridView lettersGridView = activity.findViewById(R.id.letters_grid_view);
 		for (char letter : letters.toCharArray()) {
 			for (int i = 0; i < lettersGridView.getChildCount(); i++) {
 				TextView cell = (TextView) lettersGridView.getChildAt(i);
@@ -64,7 +64,7 @@ final class GameTestSupport {
 
 	/** The puzzle cells' letters, '_' for an empty cell. */
 	static String puzzleCells(Activity activity) {
-		PuzzleCellsLayout puzzleCellsLayout = (PuzzleCellsLayout) activity.findViewById(R.id.puzzle_cells);
+		PuzzleCellsLayout puzzleCellsLayout = activity.findViewById(R.id.puzzle_cells);
 		StringBuilder cells = new StringBuilder();
 		for (int i = 0; i < puzzleCellsLayout.getChildCount(); i++) {
 			String letter = ((TextView) puzzleCellsLayout.getChildAt(i)).getText().toString();
@@ -75,7 +75,7 @@ final class GameTestSupport {
 
 	/** The grid letters that show, '.' for a hidden one. */
 	static String gridLetters(Activity activity) {
-		LettersGridView lettersGridView = (LettersGridView) activity.findViewById(R.id.letters_grid_view);
+		LettersGridView lettersGridView = activity.findViewById(R.id.letters_grid_view);
 		StringBuilder letters = new StringBuilder();
 		for (int i = 0; i < lettersGridView.getChildCount(); i++) {
 			TextView cell = (TextView) lettersGridView.getChildAt(i);

@@ -44,7 +44,7 @@ public class LevelScreenTest {
 		GameActivity game = startGame();
 		assertEquals("Level 1", text(game, R.id.level_number_text_view));
 		assertEquals("35", text(game, R.id.money_earned_text_view));
-		GridView picturesGridView = (GridView) game.findViewById(R.id.pictures_grid_view);
+		GridView picturesGridView = game.findViewById(R.id.pictures_grid_view);
 		assertEquals(4, picturesGridView.getChildCount());
 		assertEquals(R.drawable.pic_1_4, picturesGridView.getAdapter().getItem(3));
 		assertEquals("TOGEND#FALMUC#", gridLetters(game));

@@ -61,8 +61,8 @@ public class GameActivity extends Activity {
     }
 
     private void initGameStatHeaderViews() {
-        levelNumberTextView = (TextView) findViewById(R.id.level_number_text_view);
-        moneyAmountTextView = (TextView) findViewById(R.id.money_earned_text_view);
+        levelNumberTextView = findViewById(R.id.level_number_text_view);
+        moneyAmountTextView = findViewById(R.id.money_earned_text_view);
     }
 
     private void loadGameLevelsData() {
@@ -70,15 +70,15 @@ public class GameActivity extends Activity {
     }
 
     private void initPuzzleCellsLayout() {
-        puzzleCellsLayout = (PuzzleCellsLayout) findViewById(R.id.puzzle_cells);
+        puzzleCellsLayout = findViewById(R.id.puzzle_cells);
     }
 
     private void initPicturesGridView() {
-        picturesGridView = (GridView) findViewById(R.id.pictures_grid_view);
+        picturesGridView = findViewById(R.id.pictures_grid_view);
     }
 
     private void initLettersGridView() {
-        lettersGridView = (LettersGridView) findViewById(R.id.letters_grid_view);
+        lettersGridView = findViewById(R.id.letters_grid_view);
 
         lettersGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

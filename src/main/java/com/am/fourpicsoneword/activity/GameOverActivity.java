@@ -25,12 +25,12 @@ public class GameOverActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.game_over_screen);
 
-        mailLinkTextView = (TextView) findViewById(R.id.mail_link_text_view);
+        mailLinkTextView = findViewById(R.id.mail_link_text_view);
         // Shows a mailto link; the movement method set next makes it clickable.
         mailLinkTextView.setText(Html.fromHtml("<a href=\"mailto:support@mail.example\">support@mail.example</a>"));
         mailLinkTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        addReviewToGooglePlayButton = (Button) findViewById(R.id.review_game_on_gplay_button);
+        addReviewToGooglePlayButton = findViewById(R.id.review_game_on_gplay_button);
         addReviewToGooglePlayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
 
-        playGameButton = (Button) findViewById(R.id.play_game_button);
+        playGameButton = findViewById(R.id.play_game_button);
         playGameButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,11 +20,11 @@ public class NextLevelActivity extends Activity {
         setContentView(R.layout.next_level);
 
         int moneyEarned = getIntent().getIntExtra("moneyEarnedForCorrectAnswers", 0);
-        congratulationsTextView = (TextView) findViewById(R.id.congratulations_text_view);
+        congratulationsTextView = findViewById(R.id.congratulations_text_view);
         congratulationsTextView.setText(getResources().getString(R.string.you_earned_money) + " " + moneyEarned + " "
                 + getResources().getString(R.string.coins));
 
-        showNextPuzzleButton = (Button) findViewById(R.id.show_next_puzzle);
+        showNextPuzzleButton = findViewById(R.id.show_next_puzzle);
         showNextPuzzleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
