@@ -85,11 +85,11 @@ public class GameActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                 // Positions 6 and 13 in the letters grid are bonus buttons rather than letters;
                 // every other position is a letter.
-                if (position == 6) {
+                if (position == LettersAdapter.REMOVE_WRONG_LETTERS_POSITION) {
                     String bonusCostMessage = getResources().getString(R.string.hide_incorrect_letters_from_puzzle_cost) + " " + money.getMoneyCostForHidingWrongLetters() + " "
                             + getResources().getString(R.string.coins);
                     showHideIncorrectLettersBonusCostDialog(bonusCostMessage, (TextView)view);
-                } else if (position == 13) {
+                } else if (position == LettersAdapter.SHOW_CORRECT_LETTERS_POSITION) {
                     String bonusCostMessage = getResources().getString(R.string.show_correct_letters_cost) + " " + money.getMoneyCostForOpeningCorrectLetters() + " "
                             + getResources().getString(R.string.coins);
                     showOpenCorrectLettersBonusCostDialog(bonusCostMessage, (TextView)view);

@@ -18,8 +18,8 @@ import java.util.Arrays;
  */
 public class LettersAdapter extends BaseAdapter {
 
-	private static final int REMOVE_WRONG_LETTERS_POSITION = 6;
-	private static final int SHOW_CORRECT_LETTERS_POSITION = 13;
+	public static final int REMOVE_WRONG_LETTERS_POSITION = 6;
+	public static final int SHOW_CORRECT_LETTERS_POSITION = 13;
 	private final Context context;
 	private final char[] letters;
 
