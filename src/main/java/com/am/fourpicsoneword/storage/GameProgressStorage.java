@@ -25,8 +25,7 @@ public class GameProgressStorage {
 	public int loadCurrentLevelNumber() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		// With nothing saved yet, or after clear(), this returns level 1.
-		int levelNumber = preferences.getInt(LEVEL_NUMBER, 1);
-		return levelNumber;
+		return preferences.getInt(LEVEL_NUMBER, 1);
 	}
 
 	public void saveMoneyAmount(int moneyAmount) {
@@ -39,8 +38,7 @@ public class GameProgressStorage {
 	public int loadMoneyAmount() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		// A fresh or cleared game starts with a money amount of 35.
-		int moneyAmount = preferences.getInt(MONEY_AMOUNT, 35);
-		return moneyAmount;
+		return preferences.getInt(MONEY_AMOUNT, 35);
 	}
 
 	public void clear() {
